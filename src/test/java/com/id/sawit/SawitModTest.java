@@ -53,9 +53,11 @@ class SawitModTest {
     }
 
     private static List<Entity> visitors(ServerPlayer player, int ticks, String name) {
-        ServerLevel level = (ServerLevel) player.level();
-        for (int i = 0; i < ticks; i++)
+        ServerLevel level = (ServerLevel) player.level(), otherDimension = new ServerLevel(new Random());
+        for (int i = 0; i < ticks; i++) {
             level.tick();
+            otherDimension.tick();
+        }
         return level.entities.stream().filter(e -> e.getCustomName() != null
                 && e.getCustomName().getString().contains(name)).toList();
     }

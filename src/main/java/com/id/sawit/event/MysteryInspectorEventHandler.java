@@ -1,5 +1,7 @@
 package com.id.sawit.event;
 
+import java.util.WeakHashMap;
+
 import com.id.sawit.SawitMod;
 import com.id.sawit.init.ModBlocks;
 import com.id.sawit.init.ModItems;
@@ -26,9 +28,9 @@ import net.neoforged.neoforge.event.tick.LevelTickEvent;
 public class MysteryInspectorEventHandler {
 
     /**
-     * Static and shared by every server level that ticks, reset to zero after each check.
+     * Ticks counted per server level, reset to zero after each check.
      */
-    private static int tickCounter = 0;
+    private static final WeakHashMap<ServerLevel, Integer> tickCounters = new WeakHashMap<>();
 
     @SubscribeEvent
     public static void onLevelTick(LevelTickEvent.Post event) {
@@ -36,11 +38,11 @@ public class MysteryInspectorEventHandler {
         if (!(event.getLevel() instanceof ServerLevel level))
             return;
 
-        tickCounter++;
+        int tickCounter = tickCounters.merge(level, 1, Integer::sum);
         // Cek setiap 12.000 tick (sekitar 10 menit sekali)
         if (tickCounter >= 12000) {
             // Reset before scanning, so the next check comes a full 12000 ticks later.
-            tickCounter = 0;
+            tickCounters.put(level, 0);
 
             for (ServerPlayer player : level.players()) {
                 // Scan box is 33 x 9 x 33 blocks around the player, or 9801 positions per player
@@ -107,9 +109,8 @@ public class MysteryInspectorEventHandler {
                 if ((heldItem.is(Items.EMERALD) && heldItem.getCount() >= 8) ||
                         heldItem.is(ModItems.HGU_PERMIT_ENVELOPE.get())) {
 
-                    // Takes 8 from the held stack; an envelope stack with fewer than 8 items is
-                    // emptied.
-                    heldItem.shrink(8);
+                    // Takes 8 emeralds, or one envelope, from the held stack.
+                    heldItem.shrink(heldItem.is(Items.EMERALD) ? 8 : 1);
                     // Removes the inspector only after payment has been taken.
                     event.getTarget().discard();
 

@@ -1,5 +1,7 @@
 package com.id.sawit.event;
 
+import java.util.WeakHashMap;
+
 import com.id.sawit.SawitMod;
 import com.id.sawit.init.ModItems;
 
@@ -25,20 +27,20 @@ import net.neoforged.neoforge.event.tick.LevelTickEvent;
 public class OdolTruckEventHandler {
 
     /**
-     * Static counter shared by all server levels and reset after each check.
+     * Ticks counted per server level and reset after each check.
      */
-    private static int tickCounter = 0;
+    private static final WeakHashMap<ServerLevel, Integer> tickCounters = new WeakHashMap<>();
 
     @SubscribeEvent
     public static void onLevelTick(LevelTickEvent.Post event) {
         if (!(event.getLevel() instanceof ServerLevel level))
             return;
 
-        tickCounter++;
+        int tickCounter = tickCounters.merge(level, 1, Integer::sum);
         // Cek setiap 18.000 tick (sekitar 15 menit sekali)
         if (tickCounter >= 18000) {
             // Reset before the scan, so checks are 18000 ticks apart.
-            tickCounter = 0;
+            tickCounters.put(level, 0);
 
             // Counts only the main inventory list, so offhand and armor slots do not count toward
             // the 16.
