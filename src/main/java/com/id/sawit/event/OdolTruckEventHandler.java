@@ -64,9 +64,8 @@ public class OdolTruckEventHandler {
 
     private static void spawnOdolTruck(ServerLevel level, ServerPlayer player) {
         // nextInt(12) - 6 gives offsets from -6 to 5 on X and Z; Y stays at the player's level.
-        BlockPos playerPos = player.blockPosition();
         // Spawn truk di sekitar pemain (radius sekitar 6 blok)
-        BlockPos spawnPos = playerPos.offset(
+        BlockPos spawnPos = player.blockPosition().offset(
                 level.random.nextInt(12) - 6,
                 0,
                 level.random.nextInt(12) - 6);
